@@ -1,0 +1,19 @@
+package tr.com.aldato.alper.ney.recorder;
+
+/** One recorded note: its key, and the recorder tick it sounded at. */
+public class NotaDomain {
+	boolean normal;
+	int nota, time;
+
+	public void setNormal(boolean normal) {
+		this.normal = normal;
+	}
+
+	public void setNota(int nota) {
+		this.nota = nota;
+	}
+
+	public void setTime(int time) {
+		this.time = time;
+	}
+}

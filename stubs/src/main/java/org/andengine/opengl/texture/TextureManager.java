@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture;
+
+public class TextureManager {}
