@@ -10,7 +10,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 import android.app.Activity;
 
-/** Mirrors the sprites of its list across the 800-wide camera. */
 public class ChangeScreenSprite extends Sprite {
 	private final List<Sprite> mSpriteList;
 

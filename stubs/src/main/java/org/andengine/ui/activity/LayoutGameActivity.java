@@ -1,4 +1,4 @@
-// AndEngine stand-in: builds the engine, hands it the view's touches, runs its frames.
+// AndEngine stand-in: builds and runs the engine.
 package org.andengine.ui.activity;
 
 import android.app.Activity;

@@ -1,6 +1,5 @@
 package tr.com.aldato.alper.ney.recorder;
 
-/** One recorded note: its key, and the recorder tick it sounded at. */
 public class NotaDomain {
 	boolean normal;
 	int nota, time;
