@@ -12,9 +12,14 @@ public class GameTimer {
 		pEngine.registerUpdateHandler(new TimerHandler(0.05f, true, pTimerHandler -> tick()));
 	}
 
-	public void play() {
+	public void stop() {
 		GameResources.recordStarted = false;
+		GameResources.playStarted = false;
 		GameResources.recordSprite.setColor(Color.WHITE);
+	}
+
+	public void play() {
+		stop();
 		GameResources.recordCounter = 0;
 		GameResources.playStarted = true;
 	}

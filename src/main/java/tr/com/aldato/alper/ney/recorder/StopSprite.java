@@ -4,7 +4,6 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-import org.andengine.util.color.Color;
 
 import android.app.Activity;
 import tr.com.aldato.alper.ney.GameResources;
@@ -19,9 +18,7 @@ public class StopSprite extends Sprite {
 	@Override
 	public boolean onAreaTouched(TouchEvent pEvent, float pLocalX, float pLocalY) {
 		if (pEvent.isActionDown()) {
-			GameResources.recordStarted = false;
-			GameResources.playStarted = false;
-			GameResources.recordSprite.setColor(Color.WHITE);
+			GameResources.gameTimer.stop();
 		}
 		return true;
 	}
