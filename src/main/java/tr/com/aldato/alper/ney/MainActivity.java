@@ -287,9 +287,10 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 				GameResources.yFloatList.add(i,y);
 			}
 		}
-		// Only the final ACTION_UP empties the lists. A lifted secondary pointer drops out at the
-		// next move.
-		if (pSceneTouchEvent.getMotionEvent().getAction() == MotionEvent.ACTION_UP) {
+		// Only the final ACTION_UP or a cancel empties the lists. A lifted secondary pointer drops
+		// out at the next move.
+		if (pSceneTouchEvent.getMotionEvent().getAction() == MotionEvent.ACTION_UP
+				|| pSceneTouchEvent.getMotionEvent().getAction() == MotionEvent.ACTION_CANCEL) {
 			GameResources.xFloatList.clear();
 			GameResources.yFloatList.clear();
 		}

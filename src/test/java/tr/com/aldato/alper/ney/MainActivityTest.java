@@ -53,7 +53,9 @@ public class MainActivityTest {
 	public void keySoundsOnTouchDownAndWhenSlidIn() {
 		touch(MotionEvent.ACTION_DOWN, 100, 280);
 		touch(MotionEvent.ACTION_MOVE, 190, 280);
-		assertEquals(Arrays.asList(1, 2), played);
+		touch(MotionEvent.ACTION_CANCEL, 190, 280);
+		tap(190, 280);
+		assertEquals(Arrays.asList(1, 2, 2), played);
 	}
 
 	@Test
