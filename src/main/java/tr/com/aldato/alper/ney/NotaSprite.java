@@ -23,7 +23,6 @@ public class NotaSprite extends Sprite {
 	 */
 	float x1, x2, y1, y2;
 	private boolean touched;
-	Sprite mSprite = this;
 	private int mSound;
 
 	public NotaSprite(final float pX, final float pY, int drumSerial, int pSound, Engine pEngine) {
@@ -90,9 +89,9 @@ public class NotaSprite extends Sprite {
 
 	private void loadXY(final float pX, final float pY) {
 		x1 = pX;
-		x2 = pX + mSprite.getWidth();
+		x2 = pX + getWidth();
 		y1 = pY;
-		y2 = pY + mSprite.getHeight();
+		y2 = pY + getHeight();
 
 	}
 
