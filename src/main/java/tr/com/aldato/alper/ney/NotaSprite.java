@@ -25,8 +25,8 @@ public class NotaSprite extends Sprite {
 	private boolean touched;
 	private int mSound;
 
-	public NotaSprite(final float pX, final float pY, int drumSerial, int pSound, Engine pEngine) {
-		super(pX, pY, ResourceManager.getInstance().mNormalNotesTextureRegion[drumSerial], pEngine
+	public NotaSprite(final float pX, final float pY, int pTextureIndex, int pSound, Engine pEngine) {
+		super(pX, pY, ResourceManager.getInstance().mNormalNotesTextureRegion[pTextureIndex], pEngine
 				.getVertexBufferObjectManager());
 		
 

@@ -27,7 +27,7 @@ public class ResourceManager {
 		mAdPlaceRegion = loadRegion(pEngine, pContext, "adplace", 1);
 	}
 
-	public void loadDrumTextures(Engine pEngine, Context pContext) throws IOException {
+	public void loadNoteTextures(Engine pEngine, Context pContext) throws IOException {
 		for (int i = 0; i < 11; i++) {
 			mNormalNotesTextureRegion[i] = loadRegion(pEngine, pContext, "note" + i, 1);
 		}
