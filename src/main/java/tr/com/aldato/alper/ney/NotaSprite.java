@@ -15,7 +15,7 @@ import tr.com.aldato.alper.ney.recorder.NotaDomain;
  */
 public class NotaSprite extends Sprite {
 
-	private SequenceEntityModifier sNoteSequenceModifier = null;
+	private SequenceEntityModifier mNoteSequenceModifier = null;
 	private boolean press = false;
 	/**
 	 * Scene-space bounds taken once from the constructor position. They do not follow the sprite
@@ -49,13 +49,13 @@ public class NotaSprite extends Sprite {
 			press = true;
 			// Dropping the running flash lets a quick repress restart it. The flash is 0.1 s to
 			// black and 0.1 s back, 0.2 s in total.
-			if (sNoteSequenceModifier != null)
-				unregisterEntityModifier(sNoteSequenceModifier);
+			if (mNoteSequenceModifier != null)
+				unregisterEntityModifier(mNoteSequenceModifier);
 
 			ColorModifier colorModifier = new ColorModifier(0.1f, Color.WHITE, Color.BLACK);
 			ColorModifier colorModifier2 = new ColorModifier(0.1f, Color.BLACK, Color.WHITE);
-			sNoteSequenceModifier = new SequenceEntityModifier(colorModifier, colorModifier2);
-			registerEntityModifier(sNoteSequenceModifier);
+			mNoteSequenceModifier = new SequenceEntityModifier(colorModifier, colorModifier2);
+			registerEntityModifier(mNoteSequenceModifier);
 
 		}
 	}
