@@ -145,7 +145,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		// 740 + 5 puts the button at x=745, near the right edge of the 800-wide camera.
 		final LongPlayButton mLongPlayButton = new LongPlayButton(740 + 5, 5,
 				ResourceManager.getInstance().mButtonTextureRegion, this.mEngine.getVertexBufferObjectManager());
-		mLongPlayButton.setCurrentTileIndex(1);
+		mLongPlayButton.setCurrentTileIndex(OFF);
 		mScene.registerTouchArea(mLongPlayButton);
 		mScene.attachChild(mLongPlayButton);
 
@@ -219,7 +219,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 						.getVertexBufferObjectManager());
 		mScene.attachChild(mAdPlaceSprite);
 		// Parked one full camera width (800) to the left and hidden until it is opened.
-		moreGameEntity.setPosition(-800, 0);
+		moreGameEntity.setPosition(-WIDTH, 0);
 		moreGameEntity.setVisible(false);
 		mScene.attachChild(moreGameEntity);
 		GameResources.gameTimer = new GameTimer(mEngine);
@@ -308,6 +308,6 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		int aWidth = display.getWidth();
 		int aHeight = display.getHeight();
 		GameResources.WIDTH_ORAN = WIDTH / (float) aWidth;
-		GameResources.HEIGHT_ORAN = this.HEIGHT / (float) aHeight;
+		GameResources.HEIGHT_ORAN = HEIGHT / (float) aHeight;
 	}
 }
