@@ -98,9 +98,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 		mScene.setBackground(new Background(Color.BLACK));
 		mScene.setBackgroundEnabled(true);
-		Sprite mBackgroundSprite = new Sprite(0, 0, ResourceManager.getInstance().mBackgroundTextureRegion,
+		Sprite backgroundSprite = new Sprite(0, 0, ResourceManager.getInstance().mBackgroundTextureRegion,
 				this.mEngine.getVertexBufferObjectManager());
-		mScene.attachChild(mBackgroundSprite);
+		mScene.attachChild(backgroundSprite);
 		pOnCreateSceneCallback.onCreateSceneFinished(mScene);
 
 	}
@@ -143,11 +143,11 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		}
 
 		// 740 + 5 puts the button at x=745, near the right edge of the 800-wide camera.
-		final LongPlayButton mLongPlayButton = new LongPlayButton(740 + 5, 5,
+		final LongPlayButton longPlayButton = new LongPlayButton(740 + 5, 5,
 				ResourceManager.getInstance().mButtonTextureRegion, this.mEngine.getVertexBufferObjectManager());
-		mLongPlayButton.setCurrentTileIndex(OFF);
-		mScene.registerTouchArea(mLongPlayButton);
-		mScene.attachChild(mLongPlayButton);
+		longPlayButton.setCurrentTileIndex(OFF);
+		mScene.registerTouchArea(longPlayButton);
+		mScene.attachChild(longPlayButton);
 
 		MoreGameEntity moreGameEntity = new MoreGameEntity(this.getVertexBufferObjectManager(), this.mScene,
 				listForMoreGamesButtonAndEntity, this);
@@ -173,7 +173,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		spriteList.add(changeScreenButtonSprite);		
 		spriteList.add(mMoreSprite);
 		spriteList.add(mAdsFreeSprite);
-		spriteList.add(mLongPlayButton);
+		spriteList.add(longPlayButton);
 		spriteList.add(mPlaySprite);
 		spriteList.add(GameResources.recordSprite);
 		spriteList.add(mStopSprite);
@@ -186,7 +186,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		
 		listForMoreGamesButtonAndEntity.add(mAdsFreeSprite);// AdsFree sprite
 		listForMoreGamesButtonAndEntity.add(mMoreSprite);
-		listForMoreGamesButtonAndEntity.add(mLongPlayButton);
+		listForMoreGamesButtonAndEntity.add(longPlayButton);
 		listForMoreGamesButtonAndEntity.add(changeScreenButtonSprite);
 
 		
